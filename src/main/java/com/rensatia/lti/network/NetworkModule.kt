@@ -1,0 +1,39 @@
+package com.rensatia.lti.network
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object NetworkModule {
+
+    /**
+     * Must end with a slash; Retrofit rejects base URLs that do not.
+     */
+    private val BASE_URL = "https://quiz-backend.example/admin/index.php/"
+    private fun getOkHttp(): OkHttpClient{
+        // The last setLevel applies, so full request and response bodies are logged.
+        val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()
+            .setLevel(HttpLoggingInterceptor.Level.BASIC)
+            .setLevel(HttpLoggingInterceptor.Level.BODY)
+
+        return OkHttpClient.Builder()
+            .addInterceptor(logging)
+            .build()
+    }
+
+    private fun getRetrofit() : Retrofit{
+        return Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(getOkHttp())
+            .build()
+    }
+
+    /**
+     * Builds a new client and Retrofit instance on every call.
+     */
+    fun getService(): ApiService {
+        return getRetrofit().create(ApiService::class.java)
+    }
+}
