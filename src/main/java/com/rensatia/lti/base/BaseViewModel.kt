@@ -9,5 +9,5 @@ open class BaseViewModel : ViewModel() {
      * Every view model starts with NetworkModule.service. It is a var, so it can be replaced per
      * instance.
      */
-    var api: ApiService = NetworkModule.service
+    var api: ApiService = NetworkModule.getService()
 }

@@ -10,7 +10,14 @@ object NetworkModule {
     /**
      * Must end with a slash; Retrofit rejects base URLs that do not.
      */
-    private val BASE_URL = "https://quiz-backend.example/admin/index.php/"
+    private val BASE_URL get() = "$BACKEND/admin/index.php/"
+
+    /**
+     * The backend's address, without a trailing slash. The system property backend.url points it
+     * elsewhere (the stand-in in stubs/ or a test server); it is read on every use.
+     */
+    val BACKEND: String get() = System.getProperty("backend.url", "https://quiz-backend.example")
+
     private fun getOkHttp(): OkHttpClient{
         // The last setLevel applies, so full request and response bodies are logged.
         val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()

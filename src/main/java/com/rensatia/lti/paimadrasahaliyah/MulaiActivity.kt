@@ -10,6 +10,7 @@ import com.github.javiersantos.appupdater.enums.Display
 import com.github.javiersantos.appupdater.enums.Duration
 import com.github.javiersantos.appupdater.enums.UpdateFrom
 import com.rensatia.lti.paimadrasahaliyah.databinding.ActivityMulaiBinding
+import com.rensatia.lti.network.NetworkModule
 import com.rensatia.lti.paimadrasahaliyah.tentang.WebViewActivity
 
 class MulaiActivity : AppCompatActivity() {
@@ -65,7 +66,7 @@ class MulaiActivity : AppCompatActivity() {
         val appUpdater = AppUpdater(this)
             .setDisplay(Display.DIALOG)
             .setDuration(Duration.INDEFINITE)
-            .setUpdateJSON("https://quiz-backend.example/update-changelog.json")
+            .setUpdateJSON("${NetworkModule.BACKEND}/update-changelog.json")
             .setUpdateFrom(UpdateFrom.JSON)
             .setTitleOnUpdateAvailable("Update tersedia")
             .setButtonUpdate("Download")

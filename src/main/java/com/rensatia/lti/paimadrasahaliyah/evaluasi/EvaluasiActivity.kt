@@ -31,15 +31,15 @@ class EvaluasiActivity : BaseApp() {
         binding = ActivityEvaluasiBinding.inflate(layoutInflater)
         
         nukeAllTable()
-        setFromSoal(true)
+        isFromSoal = true
         
         setContentView(binding.root)
     
         pd = ProgressDialog.show(this, "", getString(R.string.question_download))
     
         evaluasiViewModel.getSoal()
-        evaluasiViewModel.getRes().observe(this){ onProcSuccess(it) }
-        evaluasiViewModel.getError().observe(this){ onProcError(it) }
+        evaluasiViewModel.res.observe(this){ onProcSuccess(it) }
+        evaluasiViewModel.error.observe(this){ onProcError(it) }
         
         binding.next.setOnClickListener {
             // -1 means no radio button is checked.

@@ -42,7 +42,7 @@ class EvaluasiViewModel : BaseViewModel() {
         _isLoading.postValue(View.VISIBLE)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val jawaban = db.jawabanDao().getAllJawaban()
+                val jawaban = db.jawabanDao().getAllJawaban().toMutableList()
                 val data = api.apiSkorAkhir(jawaban)
                 _resSkor.postValue(data)
                 _isLoading.postValue(View.GONE)
