@@ -2,6 +2,7 @@ package com.rensatia.lti.paimadrasahaliyah
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -32,6 +33,7 @@ class StartApp {
             val view = activity.findViewById<View>(id) ?: ShadowDialog.getLatestDialog()?.findViewById<View>(id)
             println("-- tap $name")
             view!!.performClick()
+            settle()
             activity = shadowOf(activity).nextStartedActivity?.let { open(it) } ?: activity.also { show(it) }
         }
     }
@@ -39,21 +41,26 @@ class StartApp {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { show(it) }
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle(); show(it) }
     }
 
-    /** Lets the backend answer for two seconds, then prints the screen, its WebView and dialog. */
-    private fun show(activity: Activity) {
+    /** Lets the backend and Room answer for two seconds. */
+    private fun settle() {
         val end = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Prints the screen, its WebView and its open dialog. */
+    private fun show(activity: Activity) {
         println("== ${activity.javaClass.simpleName}: ${activity.title}")
         texts(activity).filter { it.isNotBlank() }.forEach { println("   $it") }
         activity.window.decorView.findViewById<WebView>(R.id.webView)
             ?.let { println("   [web] ${shadowOf(it).lastLoadData?.data}") }
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        if (dialog?.isShowing == true) texts(dialog.window!!.decorView).forEach { println("   [dialog] $it") }
+        val own = generateSequence(dialog?.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        if (dialog?.isShowing == true && own) texts(dialog.window!!.decorView).forEach { println("   [dialog] $it") }
     }
 }
