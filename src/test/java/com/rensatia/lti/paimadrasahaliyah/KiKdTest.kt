@@ -37,4 +37,12 @@ class KiKdTest {
 
         waitUntil { "KI/KD belum diisi" in texts(kikd) }
     }
+
+    @Test
+    fun anAnswerThatIsNotTheResponseShowsUnknownError() {
+        backend.serve("api-daftar-kikd", "[]")
+        val kikd = Robolectric.buildActivity(KiKd::class.java).setup().get()
+
+        waitUntil { "Unknown Error" in texts(kikd) }
+    }
 }
