@@ -2,7 +2,6 @@ package com.rensatia.lti.paimadrasahaliyah
 
 import android.content.Intent
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,9 +10,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LandingActivityTest {
-    @get:Rule
-    val backend = Backend()
-
     @Test
     fun mulaiOpensTheHomeScreen() {
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()

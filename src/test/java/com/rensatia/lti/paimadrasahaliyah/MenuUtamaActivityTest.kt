@@ -7,7 +7,6 @@ import com.rensatia.lti.paimadrasahaliyah.kikd.KiKd
 import com.rensatia.lti.paimadrasahaliyah.materi.DaftarMateriActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,9 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MenuUtamaActivityTest {
-    @get:Rule
-    val backend = Backend()
-
     @Test
     fun eachButtonOpensItsScreen() {
         val menu = Robolectric.buildActivity(MenuUtamaActivity::class.java).setup().get()
