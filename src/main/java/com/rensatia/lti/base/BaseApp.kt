@@ -15,8 +15,10 @@ import com.rensatia.lti.paimadrasahaliyah.tentang.TentangViewModel
 import com.rensatia.lti.paimadrasahaliyah.tujuanpembelajaran.TujuanViewModel
 import com.rensatia.lti.utils.db
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Executors
 
 /**
  * Base activity that exposes the screen view models and Room helpers. Room results come back only
@@ -29,6 +31,11 @@ open class BaseApp :  AppCompatActivity(), OnRoomExecuted, Model {
     lateinit var evaluasiViewModel: EvaluasiViewModel
     lateinit var tujuanViewModel: TujuanViewModel
     var isFromSoal = false
+
+    companion object {
+        // One thread for every screen's Room jobs, so they run in the order they are called.
+        private val roomDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,9 +60,9 @@ open class BaseApp :  AppCompatActivity(), OnRoomExecuted, Model {
     }
 
     fun insertSoal(soal: Soal) {
-        // Callbacks run on the IO thread, so overrides that touch views must switch to the main
+        // Callbacks run on the Room thread, so overrides that touch views must switch to the main
         // thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(roomDispatcher).launch {
             try {
                 db.soalDao().insertSoal(soal)
             } catch (e: Exception) {
@@ -65,7 +72,7 @@ open class BaseApp :  AppCompatActivity(), OnRoomExecuted, Model {
     }
 
     fun insertJawaban(jawaban: Jawaban) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(roomDispatcher).launch {
             try {
                 db.jawabanDao().insertJawaban(jawaban)
                 // Reports true only after the insert returns. On an exception it reports false
@@ -79,7 +86,7 @@ open class BaseApp :  AppCompatActivity(), OnRoomExecuted, Model {
     }
 
     fun getSoal(nextSoal: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(roomDispatcher).launch {
             try {
                 val soal = db.soalDao().getSoal(nextSoal)
                 onSuccess(soal)
@@ -91,12 +98,15 @@ open class BaseApp :  AppCompatActivity(), OnRoomExecuted, Model {
 
     //delete all tables
     fun nukeAllTable() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(roomDispatcher).launch {
             try {
                 // Jawaban rows are cleared before soal rows. If the first delete throws, the
-                // second never runs.
-                db.jawabanDao().nukeTableJawaban()
-                db.soalDao().nukeTableSoal()
+                // second never runs. runBlocking keeps the Room thread until both end, so no later
+                // job runs between them.
+                runBlocking {
+                    db.jawabanDao().nukeTableJawaban()
+                    db.soalDao().nukeTableSoal()
+                }
             } catch (e: Exception) {
                 onError(e)
             }
