@@ -22,7 +22,7 @@ import java.util.Set;
 
 /**
  * Room database for AppDatabase, in the form Room's annotation processor gives it. Its tables and
- * columns are the ones the checked-in SoalDao_Impl and JawabanDao_Impl read and write.
+ * columns are the ones the Soal and Jawaban entities declare.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -36,16 +36,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Soal` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `id_soal` TEXT, `soal` TEXT, `pil_a` TEXT, `pil_b` TEXT, `pil_c` TEXT, `pil_d` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Jawaban` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `id_soal` TEXT, `jawaban` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_soal` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `idSoal` TEXT, `soal` TEXT, `pilihanA` TEXT, `pilihanB` TEXT, `pilihanC` TEXT, `pilihanD` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_jawaban` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `idSoal` TEXT, `jawaban` TEXT)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a6c0f4c1d2e0b3f5e7a9c8d1b2e4f601')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `Soal`");
-        db.execSQL("DROP TABLE IF EXISTS `Jawaban`");
+        db.execSQL("DROP TABLE IF EXISTS `tbl_soal`");
+        db.execSQL("DROP TABLE IF EXISTS `tbl_jawaban`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -90,18 +90,18 @@ public final class AppDatabase_Impl extends AppDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsSoal = new HashMap<String, TableInfo.Column>(7);
         _columnsSoal.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        for (String _name : new String[] {"id_soal", "soal", "pil_a", "pil_b", "pil_c", "pil_d"}) {
+        for (String _name : new String[] {"idSoal", "soal", "pilihanA", "pilihanB", "pilihanC", "pilihanD"}) {
           _columnsSoal.put(_name, new TableInfo.Column(_name, "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         }
-        final RoomOpenHelper.ValidationResult _soal = validate(db, "Soal", "com.rensatia.lti.database.Soal", _columnsSoal);
+        final RoomOpenHelper.ValidationResult _soal = validate(db, "tbl_soal", "com.rensatia.lti.database.Soal", _columnsSoal);
         if (!_soal.isValid) {
           return _soal;
         }
         final HashMap<String, TableInfo.Column> _columnsJawaban = new HashMap<String, TableInfo.Column>(3);
         _columnsJawaban.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJawaban.put("id_soal", new TableInfo.Column("id_soal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJawaban.put("idSoal", new TableInfo.Column("idSoal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsJawaban.put("jawaban", new TableInfo.Column("jawaban", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        return validate(db, "Jawaban", "com.rensatia.lti.database.Jawaban", _columnsJawaban);
+        return validate(db, "tbl_jawaban", "com.rensatia.lti.database.Jawaban", _columnsJawaban);
       }
 
       // Compares the table on disk with the expected columns; neither table has keys or indices.
@@ -126,7 +126,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Soal", "Jawaban");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tbl_soal", "tbl_jawaban");
   }
 
   @Override
@@ -135,8 +135,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `Soal`");
-      _db.execSQL("DELETE FROM `Jawaban`");
+      _db.execSQL("DELETE FROM `tbl_soal`");
+      _db.execSQL("DELETE FROM `tbl_jawaban`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO for the `Jawaban` table. Every statement runs against the database given to the
+ * Room DAO for the `tbl_jawaban` table. Every statement runs against the database given to the
  * constructor.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -38,7 +38,7 @@ public final class JawabanDao_Impl implements JawabanDao {
       public String createQuery() {
         // OR REPLACE means a row that clashes with an existing one on a unique key overwrites it
         // instead of failing.
-        return "INSERT OR REPLACE INTO `Jawaban` (`id`,`id_soal`,`jawaban`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `tbl_jawaban` (`id`,`idSoal`,`jawaban`) VALUES (?,?,?)";
       }
 
       @Override
@@ -65,7 +65,7 @@ public final class JawabanDao_Impl implements JawabanDao {
     this.__preparedStmtOfNukeTableJawaban = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM jawaban";
+        final String _query = "DELETE FROM tbl_jawaban";
         return _query;
       }
     };
@@ -113,14 +113,14 @@ public final class JawabanDao_Impl implements JawabanDao {
 
   @Override
   public List<Jawaban> getAllJawaban() {
-    final String _sql = "SELECT * FROM jawaban";
+    final String _sql = "SELECT * FROM tbl_jawaban";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a blocking read, and it throws if called from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIdSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_soal");
+      final int _cursorIndexOfIdSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "idSoal");
       final int _cursorIndexOfJawaban = CursorUtil.getColumnIndexOrThrow(_cursor, "jawaban");
       // The list is sized from the row count; an empty table gives an empty list, never null.
       final List<Jawaban> _result = new ArrayList<Jawaban>(_cursor.getCount());

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO for the `Soal` table. Inserts block the caller's thread, while clearing the table
+ * Room DAO for the `tbl_soal` table. Inserts block the caller's thread, while clearing the table
  * suspends.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -38,7 +38,7 @@ public final class SoalDao_Impl implements SoalDao {
       public String createQuery() {
         // OR ABORT makes a row that clashes on a unique key fail its statement. In insertSoal that
         // failure also rolls back every row of the same call.
-        return "INSERT OR ABORT INTO `Soal` (`id`,`id_soal`,`soal`,`pil_a`,`pil_b`,`pil_c`,`pil_d`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `tbl_soal` (`id`,`idSoal`,`soal`,`pilihanA`,`pilihanB`,`pilihanC`,`pilihanD`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -85,7 +85,7 @@ public final class SoalDao_Impl implements SoalDao {
     this.__preparedStmtOfNukeTableSoal = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM soal";
+        final String _query = "DELETE FROM tbl_soal";
         return _query;
       }
     };
@@ -131,7 +131,7 @@ public final class SoalDao_Impl implements SoalDao {
 
   @Override
   public List<Soal> getAllSoal() {
-    final String _sql = "SELECT * FROM soal";
+    final String _sql = "SELECT * FROM tbl_soal";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -139,12 +139,12 @@ public final class SoalDao_Impl implements SoalDao {
       // Columns are found by name, so the column order of SELECT * does not matter. A missing
       // column throws before any row is read.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIdSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_soal");
+      final int _cursorIndexOfIdSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "idSoal");
       final int _cursorIndexOfSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "soal");
-      final int _cursorIndexOfPilihanA = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_a");
-      final int _cursorIndexOfPilihanB = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_b");
-      final int _cursorIndexOfPilihanC = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_c");
-      final int _cursorIndexOfPilihanD = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_d");
+      final int _cursorIndexOfPilihanA = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanA");
+      final int _cursorIndexOfPilihanB = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanB");
+      final int _cursorIndexOfPilihanC = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanC");
+      final int _cursorIndexOfPilihanD = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanD");
       // The list is presized from the row count, and an empty table yields an empty list.
       final List<Soal> _result = new ArrayList<Soal>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -191,7 +191,7 @@ public final class SoalDao_Impl implements SoalDao {
         } else {
           _tmpPilihanD = _cursor.getString(_cursorIndexOfPilihanD);
         }
-        // Arguments must follow the constructor's parameter order: id, id_soal, soal, then the
+        // Arguments must follow the constructor's parameter order: id, idSoal, soal, then the
         // four choices.
         _item = new Soal(_tmpId,_tmpIdSoal,_tmpSoal,_tmpPilihanA,_tmpPilihanB,_tmpPilihanC,_tmpPilihanD);
         _result.add(_item);
@@ -207,8 +207,8 @@ public final class SoalDao_Impl implements SoalDao {
 
   @Override
   public List<Soal> getSoal(final String idSoal) {
-    // The parameter is compared with the `id` column, not `id_soal`.
-    final String _sql = "SELECT * FROM soal WHERE id = ? ";
+    // The parameter is compared with the `id` column, not `idSoal`.
+    final String _sql = "SELECT * FROM tbl_soal WHERE id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null idSoal binds NULL, and `id = NULL` is never true in SQL, so the result is then empty.
@@ -221,12 +221,12 @@ public final class SoalDao_Impl implements SoalDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIdSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_soal");
+      final int _cursorIndexOfIdSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "idSoal");
       final int _cursorIndexOfSoal = CursorUtil.getColumnIndexOrThrow(_cursor, "soal");
-      final int _cursorIndexOfPilihanA = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_a");
-      final int _cursorIndexOfPilihanB = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_b");
-      final int _cursorIndexOfPilihanC = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_c");
-      final int _cursorIndexOfPilihanD = CursorUtil.getColumnIndexOrThrow(_cursor, "pil_d");
+      final int _cursorIndexOfPilihanA = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanA");
+      final int _cursorIndexOfPilihanB = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanB");
+      final int _cursorIndexOfPilihanC = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanC");
+      final int _cursorIndexOfPilihanD = CursorUtil.getColumnIndexOrThrow(_cursor, "pilihanD");
       // Zero or more matching rows come back as a list, never null.
       final List<Soal> _result = new ArrayList<Soal>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -150,6 +150,10 @@ class EvaluasiTest {
         answer(ev, R.id.pilihanA, 2)
         assertEquals(3, offMain { db.soalDao().getAllSoal().size })
         assertEquals(1, answers().size)
+        // The rows stand in the tables and columns that the Soal and Jawaban entities declare.
+        val rows = listOf("select idSoal, pilihanD from tbl_soal", "select idSoal, jawaban from tbl_jawaban")
+            .map { sql -> offMain { db.openHelper.readableDatabase.query(sql).use { it.count } } }
+        assertEquals(listOf(3, 1), rows)
 
         ev.onBackPressed()
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
