@@ -55,9 +55,13 @@ class WebViewActivityTest {
     }
 
     @Test
-    fun anHttpErrorShowsTheServersMessage() {
+    fun anHttpErrorShowsTheServersMessageOrItsStatus() {
         backend.serve("api-get-settings", """{"message":"Server sibuk"}""", 500)
         val page = open(R.id.buttonTentangMedia)
         waitUntil { "Server sibuk" in texts(page) }
+
+        backend.serve("api-get-settings", "<html>Bad Gateway</html>", 502)
+        val other = open(R.id.buttonPetunjuk)
+        waitUntil { "HTTP 502 Server Error" in texts(other) }
     }
 }
