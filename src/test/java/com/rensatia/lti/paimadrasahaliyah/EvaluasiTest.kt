@@ -1,6 +1,8 @@
 package com.rensatia.lti.paimadrasahaliyah
 
+import android.app.ProgressDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -13,6 +15,7 @@ import com.rensatia.lti.paimadrasahaliyah.evaluasi.EvaluasiActivity
 import com.rensatia.lti.utils.db
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -162,5 +165,12 @@ class EvaluasiTest {
 
         waitUntil { offMain { db.soalDao().getAllSoal().isEmpty() } && answers().isEmpty() }
         assertTrue(ev.isFinishing)
+    }
+
+    @Test
+    fun aFailedDownloadClosesTheProgressAndSaysWhy() {
+        val ev = Robolectric.buildActivity(EvaluasiActivity::class.java).setup().get()
+        waitUntil { "HTTP 404 Client Error" in texts(ev) }
+        assertFalse((ShadowDialog.getLatestDialog() as ProgressDialog).isShowing)
     }
 }

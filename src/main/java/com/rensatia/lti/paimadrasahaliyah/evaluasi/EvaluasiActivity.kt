@@ -239,6 +239,7 @@ class EvaluasiActivity : BaseApp() {
     
     override fun onProcError(t: Throwable) {
         super.onProcError(t)
+        pd.dismiss()
         showMessage(t.message)
     }
 }
