@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -36,8 +37,9 @@ class Backend : ExternalResource() {
         System.clearProperty("backend.url")
     }
 
-    fun serve(path: String, json: String, code: Int = 200) {
-        answers[path] = MockResponse().setResponseCode(code).setBody(json)
+    /** Answers path with json and code, after delayMs. */
+    fun serve(path: String, json: String, code: Int = 200, delayMs: Long = 0) {
+        answers[path] = MockResponse().setResponseCode(code).setBody(json).setHeadersDelay(delayMs, TimeUnit.MILLISECONDS)
     }
 
     /** Points the app at a port where nothing listens, so every request is refused. */

@@ -121,6 +121,14 @@ class EvaluasiTest {
         waitUntil { answers().size == 3 }
         val kirimData = sheet(ev, R.string.dialog_conf_tag)!!.requireDialog().findViewById<View>(R.id.kirimData)
 
+        backend.serve("api-skor-akhir", "", 502, delayMs = 300)
+        kirimData.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // While the answers are on their way, kirimData takes no second tap.
+        assertFalse(kirimData.isEnabled)
+        waitUntil { "HTTP 502 Server Error" in texts(ev) }
+        assertTrue(kirimData.isEnabled)
+
         backend.serve("api-skor-akhir", """{"code":500,"message":"Server sedang sibuk"}""", 500)
         kirimData.performClick()
         waitUntil { "Server sedang sibuk" in texts(ev) }
@@ -134,7 +142,7 @@ class EvaluasiTest {
 
         val sent = generateSequence { backend.server.takeRequest(1, TimeUnit.SECONDS) }
             .filter { it.path!!.endsWith("api-skor-akhir") }.map { it.body.readUtf8() }.toList()
-        assertEquals(2, sent.size)
+        assertEquals(3, sent.size)
         val expected = JsonParser().parse(
             """[{"id":1,"idSoal":"S1","jawaban":"a"},{"id":2,"idSoal":"S2","jawaban":"b"},{"id":3,"idSoal":"S3","jawaban":"d"}]""")
         assertEquals(expected, JsonParser().parse(sent.last()))

@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.rensatia.lti.base.message
 import com.rensatia.lti.paimadrasahaliyah.R
 import com.rensatia.lti.paimadrasahaliyah.SkorActivity
@@ -88,15 +89,17 @@ class KonfirmasiSelesaiBottomSheet : BottomSheetDialogFragment() {
         model.error.observe(this) { t ->
             t.printStackTrace()
             // IOException covers connection failures, while HttpException carries a non-2xx
-            // response with a body.
+            // response, whose body may be empty or not JSON.
             val errorMessage = when (t) {
                 is IOException -> "Network Error"
                 is HttpException -> {
                     // The error body can be read once; it is parsed as GeneralResponse to show the
-                    // server's own message.
+                    // server's own message, else the status line.
                     val errorBody = t.response()?.errorBody()?.string()
-                    val errorResponse = Gson().fromJson(errorBody, GeneralResponse::class.java)
-                    errorResponse.message
+                    val errorResponse: GeneralResponse? = try {
+                        Gson().fromJson(errorBody, GeneralResponse::class.java)
+                    } catch (e: JsonParseException) { null }
+                    errorResponse?.message ?: t.message
                 }
                 else -> "Unknown Error"
             }
@@ -111,6 +114,8 @@ class KonfirmasiSelesaiBottomSheet : BottomSheetDialogFragment() {
         model.isLoading.observe(this){
             // The posted value is a View visibility constant, so it is assigned directly.
             pBar.visibility = it
+            // No second send while one is on its way.
+            kirimData.isEnabled = it != View.VISIBLE
             when (it) {
                 View.VISIBLE -> {
                     kirimData.text = getString(R.string.sending_data)
