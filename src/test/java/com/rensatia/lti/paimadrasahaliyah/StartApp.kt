@@ -58,7 +58,7 @@ class StartApp {
         println("== ${activity.javaClass.simpleName}: ${activity.title}")
         texts(activity).filter { it.isNotBlank() }.forEach { println("   $it") }
         activity.window.decorView.findViewById<WebView>(R.id.webView)
-            ?.let { println("   [web] ${shadowOf(it).lastLoadData?.data}") }
+            ?.let { println("   [web] ${shadowOf(it).lastLoadDataWithBaseURL?.data}") }
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         val own = generateSequence(dialog?.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
         if (dialog?.isShowing == true && own) texts(dialog.window!!.decorView).forEach { println("   [dialog] $it") }

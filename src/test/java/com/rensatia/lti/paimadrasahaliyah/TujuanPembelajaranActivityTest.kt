@@ -19,7 +19,7 @@ class TujuanPembelajaranActivityTest {
 
     @Test
     fun showsTheLearningObjectivesAsHtml() {
-        backend.serve("api-tujuan", """{"code":200,"data":{"tujuan_pembajaran":"<p>Tujuan X</p>"}}""")
+        backend.serve("api-tujuan", """{"code":200,"data":{"tujuan_pembajaran":"<p>Tujuan #1: 100%</p>"}}""")
         // Nothing in the app opens this screen: its manifest entry does.
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent().setClassName(context, TujuanPembelajaranActivity::class.java.name)
@@ -27,6 +27,6 @@ class TujuanPembelajaranActivityTest {
 
         val tujuan = Robolectric.buildActivity(TujuanPembelajaranActivity::class.java, intent).setup().get()
         val webView = tujuan.findViewById<WebView>(R.id.webView)
-        waitUntil { shadowOf(webView).lastLoadData?.data?.contains("<p>Tujuan X</p>") == true }
+        waitUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("<p>Tujuan #1: 100%</p>") == true }
     }
 }

@@ -27,11 +27,11 @@ class WebViewActivityTest {
     }
 
     private fun shown(page: WebViewActivity) =
-        shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadData?.data
+        shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data
 
     @Test
     fun eachPageShowsItsHtmlUnderItsTitleAndUpClosesIt() {
-        backend.serve("api-get-settings", """{"data_settings":[{"tentang":"<p>T</p>","petunjuk":"<p>P</p>"}]}""")
+        backend.serve("api-get-settings", """{"data_settings":[{"tentang":"<p style='color:#333'>T 100%</p>","petunjuk":"<p>P</p>"}]}""")
 
         val petunjuk = open(R.id.buttonPetunjuk)
         waitUntil { shown(petunjuk) != null }
@@ -40,7 +40,7 @@ class WebViewActivityTest {
 
         val tentang = open(R.id.buttonTentangMedia)
         waitUntil { shown(tentang) != null }
-        assertEquals("<p>T</p>", shown(tentang))
+        assertEquals("<p style='color:#333'>T 100%</p>", shown(tentang))
         assertEquals(tentang.getString(R.string.about), tentang.supportActionBar!!.title)
 
         tentang.onOptionsItemSelected(RoboMenuItem(android.R.id.home))

@@ -93,14 +93,15 @@ class WebViewActivity : BaseApp() {
 
         // BaseApp may pass other result types here. Only ResponseSettings is handled.
         if (data is ResponseSettings) {
-            // Each entry calls loadData in turn, so with several entries the last one is shown.
+            // Each entry loads its page in turn, so with several entries the last one is shown.
             data.dataSettings?.forEach {
                 // A missing or unknown WHICH value falls through to petunjuk. A null field shows
                 // as the text "null".
+                // loadDataWithBaseURL takes the HTML as it is, so a '#' or '%' in it stays text.
                 if (which.equals(TENTANG))
-                    binding.webView.loadData(it?.tentang.toString(), "text/html", "utf-8")
+                    binding.webView.loadDataWithBaseURL(null, it?.tentang.toString(), "text/html", "utf-8", null)
                 else
-                    binding.webView.loadData(it?.petunjuk.toString(), "text/html", "utf-8")
+                    binding.webView.loadDataWithBaseURL(null, it?.petunjuk.toString(), "text/html", "utf-8", null)
             }
         }
     }

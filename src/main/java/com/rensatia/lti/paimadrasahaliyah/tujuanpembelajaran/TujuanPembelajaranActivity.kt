@@ -66,7 +66,8 @@ class TujuanPembelajaranActivity : BaseApp() {
                     "</body>\n" +
                     "\n" +
                     "</html>"
-            binding.webView.loadData(htmlRender, "text/html", "UTF-8")
+            // Taken as it is, so a '#' or '%' in the server text stays text.
+            binding.webView.loadDataWithBaseURL(null, htmlRender, "text/html", "UTF-8", null)
         }
     }
 
