@@ -1,5 +1,6 @@
 package com.rensatia.lti.network
 
+import com.rensatia.lti.paimadrasahaliyah.BuildConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -19,10 +20,11 @@ object NetworkModule {
     val BACKEND: String get() = System.getProperty("backend.url", "https://quiz-backend.example")
 
     private fun getOkHttp(): OkHttpClient{
-        // The last setLevel applies, so full request and response bodies are logged.
+        // The last setLevel applies: full request and response bodies are logged in debug builds
+        // only, other builds log the request and status lines.
         val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()
             .setLevel(HttpLoggingInterceptor.Level.BASIC)
-            .setLevel(HttpLoggingInterceptor.Level.BODY)
+            .setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC)
 
         return OkHttpClient.Builder()
             .addInterceptor(logging)
