@@ -20,10 +20,9 @@ object NetworkModule {
     val BACKEND: String get() = System.getProperty("backend.url", "https://quiz-backend.example")
 
     private fun getOkHttp(): OkHttpClient{
-        // The last setLevel applies: full request and response bodies are logged in debug builds
-        // only, other builds log the request and status lines.
+        // Full request and response bodies are logged in debug builds only, other builds log the
+        // request and status lines.
         val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()
-            .setLevel(HttpLoggingInterceptor.Level.BASIC)
             .setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC)
 
         return OkHttpClient.Builder()
