@@ -50,9 +50,8 @@ data class Dasar(
 				arrayListOf<IsiItem?>().apply {
 					val size = parcel.readInt()
 					for (i in 0 until size) {
-						val item = parcel.readInt()
 						// A 0 flag adds null, so list positions and size match the written list.
-						if (item == 0) add(null)
+						if (parcel.readInt() == 0) add(null)
 						else add(IsiItem.CREATOR.createFromParcel(parcel))
 					}
 				})

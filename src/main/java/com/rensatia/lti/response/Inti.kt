@@ -43,18 +43,16 @@ data class Inti(
 
     companion object CREATOR : Parcelable.Creator<Inti> {
         override fun createFromParcel(parcel: Parcel): Inti {
-            val _lastUpdate = parcel.readString()
-            val _id = parcel.readString()
-            val _isi_Count: Int = parcel.readInt()
-            val _isi = ArrayList<IsiItem?>(_isi_Count)
-            for (i in 0 until _isi_Count){
-                val _isi_flag = parcel.readInt()
+            val lastUpdate = parcel.readString()
+            val id = parcel.readString()
+            val isiCount = parcel.readInt()
+            val isi = ArrayList<IsiItem?>(isiCount)
+            for (i in 0 until isiCount){
                 // Flag 0 puts a null back at the same position, so list size and order survive the
                 // round trip.
-                val _isi_val = if (_isi_flag == 0) null else IsiItem.createFromParcel(parcel)
-                _isi.add(_isi_val)
+                isi.add(if (parcel.readInt() == 0) null else IsiItem.createFromParcel(parcel))
             }
-            return Inti(_lastUpdate,_id,_isi)
+            return Inti(lastUpdate,id,isi)
         }
 
         override fun newArray(size: Int): Array<Inti?> {

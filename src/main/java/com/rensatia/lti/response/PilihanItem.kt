@@ -31,9 +31,9 @@ data class PilihanItem(
          * Either value may come back null, since writeString accepts null.
          */
         override fun createFromParcel(parcel: Parcel): PilihanItem {
-            val _huruf = parcel.readString()
-            val _text = parcel.readString()
-            return PilihanItem(_huruf,_text)
+            val huruf = parcel.readString()
+            val text = parcel.readString()
+            return PilihanItem(huruf,text)
         }
 
         override fun newArray(size: Int): Array<PilihanItem?> {

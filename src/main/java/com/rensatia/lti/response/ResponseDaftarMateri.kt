@@ -54,26 +54,24 @@ data class ResponseDaftarMateri(
 
     companion object CREATOR : Parcelable.Creator<ResponseDaftarMateri> {
         override fun createFromParcel(parcel: Parcel): ResponseDaftarMateri {
-            val _code = if (parcel.readInt() == 0) null else parcel.readInt()
-            val _dataMateri_flag = parcel.readInt()
-            var _dataMateri: ArrayList<DataMateriItem?>? = null
+            val code = if (parcel.readInt() == 0) null else parcel.readInt()
+            var dataMateri: ArrayList<DataMateriItem?>? = null
             // The count exists only when the flag is nonzero; reading it otherwise would consume
             // the message instead.
-            if (_dataMateri_flag != 0) {
-                val _dataMateri_Count = parcel.readInt()
-                _dataMateri = ArrayList<DataMateriItem?>(_dataMateri_Count)
-                for (i in 0 until _dataMateri_Count) {
-                    val _dataMateri_val_flag = parcel.readInt()
-                    val _dataMateri_val = if (_dataMateri_val_flag == 0) {
+            if (parcel.readInt() != 0) {
+                val count = parcel.readInt()
+                dataMateri = ArrayList<DataMateriItem?>(count)
+                for (i in 0 until count) {
+                    val item = if (parcel.readInt() == 0) {
                         null
                     } else {
                         DataMateriItem.createFromParcel(parcel)
                     }
-                    _dataMateri.add(_dataMateri_val)
+                    dataMateri.add(item)
                 }
             }
-            val _message = parcel.readString()
-            return ResponseDaftarMateri(_code, _dataMateri, _message)
+            val message = parcel.readString()
+            return ResponseDaftarMateri(code, dataMateri, message)
         }
 
         override fun newArray(size: Int): Array<ResponseDaftarMateri?> {

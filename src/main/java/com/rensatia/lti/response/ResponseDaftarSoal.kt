@@ -52,26 +52,24 @@ data class ResponseDaftarSoal(
 
     companion object CREATOR : Parcelable.Creator<ResponseDaftarSoal> {
         override fun createFromParcel(parcel: Parcel): ResponseDaftarSoal {
-            val _code = if (parcel.readInt() == 0) null else parcel.readInt()
-            val _dataSoal_flag = parcel.readInt()
-            var _dataSoal: ArrayList<DataSoalItem?>? = null
+            val code = if (parcel.readInt() == 0) null else parcel.readInt()
+            var dataSoal: ArrayList<DataSoalItem?>? = null
             // The count is read only after a nonzero flag, mirroring the writer's branch.
-            if (_dataSoal_flag != 0) {
-                val _dataSoal_Count = parcel.readInt()
-                _dataSoal = ArrayList<DataSoalItem?>(_dataSoal_Count)
-                for (i in 0 until _dataSoal_Count) {
+            if (parcel.readInt() != 0) {
+                val count = parcel.readInt()
+                dataSoal = ArrayList<DataSoalItem?>(count)
+                for (i in 0 until count) {
                     // A per-item flag of 0 keeps a null entry in place instead of dropping it.
-                    val _dataSoal_val_flag = parcel.readInt()
-                    val _dataSoal_val = if (_dataSoal_val_flag == 0) {
+                    val item = if (parcel.readInt() == 0) {
                         null
                     } else {
                         DataSoalItem.createFromParcel(parcel)
                     }
-                    _dataSoal.add(_dataSoal_val)
+                    dataSoal.add(item)
                 }
             }
-            val _message = parcel.readString()
-            return ResponseDaftarSoal(_code, _dataSoal, _message)
+            val message = parcel.readString()
+            return ResponseDaftarSoal(code, dataSoal, message)
         }
 
         override fun newArray(size: Int): Array<ResponseDaftarSoal?> {

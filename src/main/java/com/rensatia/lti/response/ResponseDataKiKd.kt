@@ -43,14 +43,14 @@ data class ResponseDataKiKd(
     }
     companion object CREATOR : Parcelable.Creator<ResponseDataKiKd> {
         override fun createFromParcel(parcel: Parcel): ResponseDataKiKd {
-            val _code = if (parcel.readInt() == 0) null else parcel.readInt()
-            val _message = parcel.readString()
-            val _dataKikd = if (parcel.readInt() == 0) {
+            val code = if (parcel.readInt() == 0) null else parcel.readInt()
+            val message = parcel.readString()
+            val dataKikd = if (parcel.readInt() == 0) {
                 null
             }else {
                 DataKikd.createFromParcel(parcel)
             }
-            return  ResponseDataKiKd(_code,_message,_dataKikd)
+            return  ResponseDataKiKd(code,message,dataKikd)
         }
 
         override fun newArray(size: Int): Array<ResponseDataKiKd?> {
