@@ -28,18 +28,17 @@ class MulaiActivity : AppCompatActivity() {
         }
 
         binding.buttonPetunjuk.setOnClickListener {
-            // The "which" extra picks the page and "titlebar" the heading; both keys are plain
-            // strings that WebViewActivity must read under the same names.
+            // The WHICH extra picks the page and TITLEBAR the heading.
             val pindah = Intent(this@MulaiActivity, WebViewActivity::class.java)
-            pindah.putExtra("which", "petunjuk")
-            pindah.putExtra("titlebar",getString(R.string.guided_to_use))
+            pindah.putExtra(WebViewActivity.WHICH, WebViewActivity.PETUNJUK)
+            pindah.putExtra(WebViewActivity.TITLEBAR,getString(R.string.guided_to_use))
             startActivity(pindah)
         }
 
         binding.buttonTentangMedia.setOnClickListener {
             val pindah = Intent(this@MulaiActivity, WebViewActivity::class.java)
-            pindah.putExtra("which", "tentang")
-            pindah.putExtra("titlebar",getString(R.string.about))
+            pindah.putExtra(WebViewActivity.WHICH, WebViewActivity.TENTANG)
+            pindah.putExtra(WebViewActivity.TITLEBAR,getString(R.string.about))
             startActivity(pindah)
         }
 

@@ -17,9 +17,9 @@ class SkorActivity : AppCompatActivity() {
         binding = ActivitySkorBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // With no "dataskor" extra, dataSkor is null and each of the three fields below shows the
+        // With no DATASKOR extra, dataSkor is null and each of the three fields below shows the
         // text "null".
-        val dataSkor = intent.getParcelableExtra<DataSkor>("dataskor")
+        val dataSkor = intent.getParcelableExtra<DataSkor>(DATASKOR)
 
             binding.statistik.text = dataSkor?.statistik.toString()
             binding.skor.text = dataSkor?.skor.toString()
@@ -38,9 +38,6 @@ class SkorActivity : AppCompatActivity() {
             .into(binding.confetti)
     }
 
-    /**
-     * DATASKOR must keep the same value as the key read in onCreate.
-     */
     companion object {
         const val DATASKOR = "dataskor"
     }

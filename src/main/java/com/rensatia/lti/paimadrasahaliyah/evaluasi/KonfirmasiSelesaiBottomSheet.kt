@@ -83,7 +83,7 @@ class KonfirmasiSelesaiBottomSheet : BottomSheetDialogFragment() {
         model.sendJawaban(db)
         model.resSkor.observe(this) {
             val intent = Intent(requireActivity(), SkorActivity::class.java)
-            intent.putExtra("dataskor",it.dataSkor)
+            intent.putExtra(SkorActivity.DATASKOR,it.dataSkor)
             startActivity(intent)
         }
         model.error.observe(this) { t ->

@@ -19,7 +19,7 @@ class WebViewActivity : BaseApp() {
         const val WHICH = "which"
         const val TITLEBAR = "titlebar"
         const val TENTANG = "tentang"
-        const val PETUJUK = "petunjuk"
+        const val PETUNJUK = "petunjuk"
     }
 
     private var title: String? = null
