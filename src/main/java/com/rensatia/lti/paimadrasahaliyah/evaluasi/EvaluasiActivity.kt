@@ -42,8 +42,8 @@ class EvaluasiActivity : BaseApp() {
         evaluasiViewModel.error.observe(this){ onProcError(it) }
         
         binding.next.setOnClickListener {
-            // -1 means no radio button is checked.
-            if (binding.rgPilihan.checkedRadioButtonId != -1) {
+            // NO_ID means no radio button is checked.
+            if (binding.rgPilihan.checkedRadioButtonId != View.NO_ID) {
                 // Reaching totalSoal means this is the last question: its answer is saved, then
                 // the finish confirmation is shown instead of advancing.
                 if (initialNumber == totalSoal) {

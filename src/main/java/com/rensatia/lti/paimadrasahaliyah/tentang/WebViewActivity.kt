@@ -1,5 +1,6 @@
 package com.rensatia.lti.paimadrasahaliyah.tentang
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -48,8 +49,8 @@ class WebViewActivity : BaseApp() {
 
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.builtInZoomControls = true
-        // Zero is a fully transparent color, so the page is drawn over the activity background.
-        binding.webView.setBackgroundColor(0)
+        // The page is drawn over the activity background.
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
         binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         binding.webView.webChromeClient = object : WebChromeClient() {}
         binding.webView.webViewClient = object : WebViewClient() {
