@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rensatia.lti.paimadrasahaliyah.databinding.ItemKikdAdapterBinding
 import com.rensatia.lti.response.IsiItem
 
-class KikdAdapter constructor(
+class KikdAdapter(
     private val mList: List<IsiItem?>
 ) : RecyclerView.Adapter<KikdAdapter.ViewHolder>() {
 

@@ -10,7 +10,7 @@ import com.rensatia.lti.response.DataMateriItem
 /**
  * A null list shows as empty. The click callback receives the row's item, which may be null.
  */
-class MateriAdapter constructor(
+class MateriAdapter(
     private val mList: List<DataMateriItem>?,
     private val click: (DataMateriItem?) -> Unit
 ) : RecyclerView.Adapter<MateriAdapter.ViewHolder>() {
@@ -27,10 +27,10 @@ class MateriAdapter constructor(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // getItemCount is zero when mList is null, so this only runs with a list present.
-        val ItemsViewModel = mList?.get(position)
+        val dataMateriItem = mList?.get(position)
 
         // numbering shown to the user starts at 1
-        holder.onBindingItem(ItemsViewModel, position + 1)
+        holder.onBindingItem(dataMateriItem, position + 1)
 
     }
 
