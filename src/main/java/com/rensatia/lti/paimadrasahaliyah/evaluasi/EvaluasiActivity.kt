@@ -198,9 +198,9 @@ class EvaluasiActivity : BaseApp() {
         }
     }
     
-    override fun onInsertJawabanSuccess(success: Boolean) {
-        super.onInsertJawabanSuccess(success)
-        if (success){
+    override fun onInsertJawabanSuccess(isSuccess: Boolean) {
+        super.onInsertJawabanSuccess(isSuccess)
+        if (isSuccess){
             // Advances only after the answer is stored; the last answer leaves initialNumber at
             // totalSoal.
             if (!isDone) {
