@@ -21,6 +21,12 @@ import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Executors
 
 /**
+ * Last error text, shared app-wide. onError and onProcError overwrite it and nothing here clears
+ * it.
+ */
+var message: String? =null
+
+/**
  * Base activity that exposes the screen view models and Room helpers. Room results come back only
  * through the OnRoomExecuted callbacks, never as return values.
  */
